@@ -1,0 +1,41 @@
+// Stand-in for Bukkit's JavaPlugin: what the server hands a plug-in, and its config.yml.
+package org.bukkit.plugin.java;
+
+import java.io.*;
+import java.nio.file.Files;
+import java.util.logging.Logger;
+import org.bukkit.Server;
+import org.bukkit.command.*;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
+
+public abstract class JavaPlugin {
+	public Server server;
+	public File dataFolder;
+	FileConfiguration config;
+
+	public void onEnable() {}
+
+	public void onDisable() {}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
+
+	public Server getServer() { return server; }
+
+	public File getDataFolder() { return dataFolder; }
+
+	public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+
+	public FileConfiguration getConfig() { return config; }
+
+	public void saveConfig() {
+		dataFolder.mkdirs();
+		try { Files.writeString(new File(dataFolder, "config.yml").toPath(), new Yaml().dump(config.values)); } catch (IOException e) { throw new UncheckedIOException(e); }
+	}
+
+	public void reloadConfig() {
+		config = new FileConfiguration();
+		File f = new File(dataFolder, "config.yml");
+		try { if (f.exists()) config.values = new Yaml().load(Files.readString(f.toPath())); } catch (IOException e) { throw new UncheckedIOException(e); }
+	}
+}
