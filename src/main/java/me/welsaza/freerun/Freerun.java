@@ -46,15 +46,14 @@ public class Freerun extends JavaPlugin implements Listener{
 		// Spawn teleport needs both the config switch and no bypass permission; otherwise the
 		// stored count is reset to 0.
 		if((getConfig().getBoolean("enable-spawn-tp")) && (!p.hasPermission("freerun.bypass"))){
-			// A missing counter starts at 10, so a player's first breach already goes past the
-			// limit and sends them to spawn.
+			// A missing counter starts at 0, like the resets below.
 			if(p.getMetadata("FreerunCount").size() <= 0){
-				p.setMetadata("FreerunCount", new FixedMetadataValue(this, 10));
+				p.setMetadata("FreerunCount", new FixedMetadataValue(this, 0));
 			}
 			
 			int plrBreachCount = p.getMetadata("FreerunCount").get(0).asInt();
-			// Counts of 1 to 5 only increment, so after the first, every sixth breach teleports:
-			// stored 6 is read, reset, and stored as 1.
+			// Counts of 0 to 5 only increment, so the seventh breach and every sixth after it
+			// teleport: stored 6 is read, reset, and stored as 1.
 			if(plrBreachCount > 5) {
 				plrBreachCount = 0;
 				if(!getConfig().getString("message.spawn").isEmpty()){
