@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: loads the plug-in that plugin.yml names and, as main, plays a console's lines.
+// Stand-in for the Bukkit server: loads the plug-in from plugin.yml; main plays console lines.
 package org.bukkit;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public class Server {
 	Location at(String[] w, int i) { return new Location(world, Integer.parseInt(w[i]), Integer.parseInt(w[i + 1]), Integer.parseInt(w[i + 2])); }
 
 	public void run(String line) throws Exception {
-		String[] w = line.trim().split("\\s+");
+		String[] w = line.split(" ");
 		if (w[0].equals("block")) {
 			world.blocks.put(at(w, 1), Material.valueOf(w[4]));
 			return;
@@ -41,11 +41,7 @@ public class Server {
 		switch (w[1]) {
 			case "join" -> pluginManager.callEvent(new PlayerJoinEvent(p));
 			case "perm" -> p.permissions.add(w[2]);
-			case "move" -> {
-				Location from = p.location;
-				p.location = at(w, 2);
-				pluginManager.callEvent(new PlayerMoveEvent(p, from, p.location));
-			}
+			case "move" -> pluginManager.callEvent(new PlayerMoveEvent(p, p.location, p.location = at(w, 2)));
 			default -> plugin.onCommand(p, new Command(), w[1], Arrays.copyOfRange(w, 2, w.length));
 		}
 		System.out.println(p.getName() + " at " + p.location + ", effects " + p.effects.values());

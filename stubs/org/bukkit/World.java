@@ -5,6 +5,5 @@ import java.util.*;
 
 public class World {
 	public final Map<Location, Material> blocks = new HashMap<>();
-
 	public Location getSpawnLocation() { return new Location(this, 0, 64, 0); }
 }

@@ -17,27 +17,14 @@ public class Player implements CommandSender {
 	final Map<String, FixedMetadataValue> metadata = new HashMap<>();
 
 	public Player(String name, Location location) { this.name = name; this.location = location; }
-
 	public String getName() { return name; }
-
 	public World getWorld() { return location.world(); }
-
 	public void teleport(Location to) { location = to; }
-
 	public boolean isInsideVehicle() { return inVehicle; }
-
 	public boolean hasPermission(String node) { return permissions.contains(node); }
-
-	public void sendMessage(String message) {
-		messages.add(message);
-		System.out.println(name + ": " + message);
-	}
-
 	public List<FixedMetadataValue> getMetadata(String key) { return Optional.ofNullable(metadata.get(key)).stream().toList(); }
-
 	public void setMetadata(String key, FixedMetadataValue value) { metadata.put(key, value); }
-
 	public void addPotionEffect(PotionEffect effect) { effects.put(effect.type(), effect); }
-
 	public void removePotionEffect(PotionEffectType type) { effects.remove(type); }
+	public void sendMessage(String message) { messages.add(message); System.out.println(name + ": " + message); }
 }

@@ -8,7 +8,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 	final List<Listener> listeners = new ArrayList<>();
-
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
 	public void callEvent(Object event) throws Exception {

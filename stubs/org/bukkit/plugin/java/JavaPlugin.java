@@ -2,7 +2,7 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.logging.Logger;
 import org.bukkit.Server;
 import org.bukkit.command.*;
@@ -15,27 +15,22 @@ public abstract class JavaPlugin {
 	FileConfiguration config;
 
 	public void onEnable() {}
-
 	public void onDisable() {}
-
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
-
 	public Server getServer() { return server; }
-
 	public File getDataFolder() { return dataFolder; }
-
 	public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
-
 	public FileConfiguration getConfig() { return config; }
+
+	Path file() { return dataFolder.toPath().resolve("config.yml"); }
 
 	public void saveConfig() {
 		dataFolder.mkdirs();
-		try { Files.writeString(new File(dataFolder, "config.yml").toPath(), new Yaml().dump(config.values)); } catch (IOException e) { throw new UncheckedIOException(e); }
+		try { Files.writeString(file(), new Yaml().dump(config.values)); } catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 
 	public void reloadConfig() {
 		config = new FileConfiguration();
-		File f = new File(dataFolder, "config.yml");
-		try { if (f.exists()) config.values = new Yaml().load(Files.readString(f.toPath())); } catch (IOException e) { throw new UncheckedIOException(e); }
+		try { if (Files.exists(file())) config.values = new Yaml().load(Files.readString(file())); } catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }
