@@ -13,8 +13,8 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	final PluginManager pluginManager = new PluginManager();
 	final Map<String, Player> players = new HashMap<>();
-	public final World world = new World();
-	public final JavaPlugin plugin;
+	final World world = new World();
+	final JavaPlugin plugin;
 
 	public Server(File folder) throws Exception {
 		Map<String, String> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
