@@ -42,7 +42,7 @@ public class Server {
 			case "join" -> pluginManager.callEvent(new PlayerJoinEvent(p));
 			case "perm" -> p.permissions.add(w[2]);
 			case "move" -> pluginManager.callEvent(new PlayerMoveEvent(p, p.location, p.location = at(w, 2)));
-			default -> plugin.onCommand(p, new Command(), w[1], Arrays.copyOfRange(w, 2, w.length));
+			default -> { if (!plugin.onCommand(p, new Command(), w[1], Arrays.copyOfRange(w, 2, w.length))) p.sendMessage("/" + w[1]); }
 		}
 		System.out.println(p.getName() + " at " + p.location + ", effects " + p.effects.values());
 	}

@@ -128,7 +128,7 @@ public class Freerun extends JavaPlugin implements Listener{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 	
