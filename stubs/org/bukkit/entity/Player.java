@@ -10,7 +10,6 @@ import org.bukkit.potion.*;
 public class Player implements CommandSender {
 	final String name;
 	public Location location;
-	public boolean inVehicle;
 	public final Set<String> permissions = new HashSet<>();
 	public final List<String> messages = new ArrayList<>();
 	public final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
@@ -20,7 +19,7 @@ public class Player implements CommandSender {
 	public String getName() { return name; }
 	public World getWorld() { return location.world(); }
 	public void teleport(Location to) { location = to; }
-	public boolean isInsideVehicle() { return inVehicle; }
+	public boolean isInsideVehicle() { return false; }
 	public boolean hasPermission(String node) { return permissions.contains(node); }
 	public List<FixedMetadataValue> getMetadata(String key) { return Optional.ofNullable(metadata.get(key)).stream().toList(); }
 	public void setMetadata(String key, FixedMetadataValue value) { metadata.put(key, value); }
