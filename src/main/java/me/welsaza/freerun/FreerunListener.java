@@ -34,13 +34,13 @@ public class FreerunListener implements Listener{
 	@EventHandler(priority=EventPriority.NORMAL)
 	public void onPlayerMove(PlayerMoveEvent event){
 		if(plugin.getConfig().getBoolean("enable")){
-			Block defaultBlock = event.getTo().getBlock().getRelative(0, -1, 0);
+			Block blockBelow = event.getTo().getBlock().getRelative(0, -1, 0);
 
 			if(!event.getPlayer().isInsideVehicle() && (!event.getPlayer().hasPermission("freerun.bypass"))){
 				// Unknown names give a null material and never match; a listed name that appears
 				// twice messages and counts the player twice per move.
 				for(String s:plugin.getConfig().getStringList("freerun-blocks")){
-					if(defaultBlock.getType() == Material.getMaterial(s)) {
+					if(blockBelow.getType() == Material.getMaterial(s)) {
 						if(!plugin.getConfig().getString("message.normal").isEmpty()){
 							event.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("message.normal")));
 						}
