@@ -18,8 +18,7 @@ public class Freerun extends JavaPlugin implements Listener{
 	public void onEnable(){
 		try {
 		    // A metrics failure is ignored so the plugin still enables.
-		    Metrics metrics= new Metrics(this);
-		    metrics.start();
+		    new Metrics(this).start();
 		} catch (IOException e) {
 		}
 	// The listener registers itself in its constructor, so creating it is enough.
